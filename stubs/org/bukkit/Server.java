@@ -1,0 +1,24 @@
+// Stand-in for the Bukkit API: a server, and its plugin manager.
+package org.bukkit;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import org.bukkit.command.CommandSender;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Server
+{
+    private final List<Listener> listeners = new ArrayList<>();
+    public CommandSender getConsoleSender() { return System.out::println; }
+    public Server getPluginManager() { return this; }
+    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+    public void callEvent(Object event) throws Exception
+    {
+        for (Listener listener : listeners)
+            for (Method method : listener.getClass().getMethods())
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+                    method.invoke(listener, event);
+    }
+}

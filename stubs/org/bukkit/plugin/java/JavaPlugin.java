@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public abstract class JavaPlugin
+{
+    private final Server server = new Server();
+    public Server getServer() { return server; }
+    public void onEnable() { }
+    public void onDisable() { }
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
+}
