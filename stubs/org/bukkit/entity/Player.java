@@ -18,6 +18,7 @@ public class Player implements CommandSender
     public void sendMessage(String message) { System.out.println(name + ": " + message); }
     public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println(name + ": " + sound); }
     public void setAllowFlight(boolean allowFlight) { this.allowFlight = allowFlight; }
+    public boolean getAllowFlight() { return allowFlight; }
     public boolean isFlying() { return flying; }
 
     public void setFlying(boolean flying)

@@ -13,8 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
     
     /**
-     * Names of players who turned flight on. Membership alone decides which way the next /fly
-     * goes, and entries stay across rejoins until the plugin unloads.
+     * Names of players who turned flight on.
      */
     private ArrayList<String> HasFly = new ArrayList<String>();
     
@@ -49,7 +48,7 @@ public class Main extends JavaPlugin {
              return true;
              }
              
-             if (!HasFly.contains(player.getName()))
+             if (!HasFly.contains(player.getName()) || !player.getAllowFlight())
              {
                  player.sendMessage(ChatColor.RED + "Secure" + ChatColor.WHITE + "Flight has been: "+ ChatColor.GREEN + "Enabled!");
                  player.playSound(player.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1F, 2.1474836E09F);

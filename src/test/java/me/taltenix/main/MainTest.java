@@ -17,6 +17,8 @@ public class MainTest
         String[] none = {};
         Player carol = new Player("Carol", "p.fly");
         main.onCommand(carol, fly, "fly", none);
+        carol = new Player("Carol", "p.fly");
+        main.onCommand(carol, fly, "fly", none);
         assertTrue(carol.isFlying());
         main.onCommand(carol, fly, "fly", none);
         assertFalse(carol.isFlying());
